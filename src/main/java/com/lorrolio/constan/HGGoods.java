@@ -1,0 +1,4 @@
+package com.lorrolio.constan;
+
+public class HGGoods {
+}

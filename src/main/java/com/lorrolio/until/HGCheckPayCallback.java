@@ -1,0 +1,4 @@
+package com.lorrolio.until;
+
+public interface HGCheckPayCallback {
+}

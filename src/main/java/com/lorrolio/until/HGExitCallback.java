@@ -1,0 +1,8 @@
+package com.lorrolio.until;
+
+public interface HGExitCallback {
+
+    void onExitSuccess();
+
+    void onExitFail();
+}

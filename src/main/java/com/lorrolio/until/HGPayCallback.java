@@ -1,0 +1,8 @@
+package com.lorrolio.until;
+
+public interface HGPayCallback {
+
+    void onPaySuccess();
+
+    void onPayFail();
+}

@@ -1,0 +1,12 @@
+package com.lorrolio.until.ad;
+
+public interface HGMovieCallback {
+
+    void onAdFailed();
+
+    void onVideoPlayClose();
+
+    void onVideoPlayComplete();
+
+    void onVideoPlayError();
+}
