@@ -148,7 +148,7 @@ public class HGExeAd {
     }
 
     public void onDestroy(){
-
+        hgBanner.destroy();
     }
 
 }
