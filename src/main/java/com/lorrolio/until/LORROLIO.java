@@ -9,8 +9,12 @@ import com.vivo.mobilead.manager.VInitCallback;
 import com.vivo.mobilead.manager.VivoAdManager;
 import com.vivo.mobilead.model.VAdConfig;
 import com.vivo.mobilead.unified.base.VivoAdError;
+import com.vivo.unionsdk.open.OrderResultInfo;
 import com.vivo.unionsdk.open.VivoExitCallback;
+import com.vivo.unionsdk.open.VivoPayCallback;
 import com.vivo.unionsdk.open.VivoUnionSDK;
+
+import java.util.UUID;
 
 /**
  * Static entry points. The callbacks and the activity live in static fields, so each call replaces
@@ -86,6 +90,19 @@ public class LORROLIO {
 
     public static void sdkPay(Activity activity, int money, HGPayCallback hgPayCallback) {
         sdkPayCallBack = hgPayCallback;
+        cpOrderAmount = String.valueOf(money);
+        cpPayOrderNumber = UUID.randomUUID().toString();
+
+        VivoUnionSDK.pay(activity, cpPayOrderNumber, cpOrderAmount, new VivoPayCallback() {
+            @Override
+            public void onVivoPayResult(int code, OrderResultInfo orderResultInfo) {
+                if (code == VivoPayCallback.CODE_PAY_SUCCESS) {
+                    sdkPayCallBack.onPaySuccess();
+                } else {
+                    sdkPayCallBack.onPayFail();
+                }
+            }
+        });
     }
 
     private static void getRealName(Activity activity) {
