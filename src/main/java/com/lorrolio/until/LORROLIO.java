@@ -29,7 +29,7 @@ public class LORROLIO {
     private static String cpOrderAmount;
 
     private static String mUid;
-    private static Activity exeActivity;
+    public static Activity exeActivity;
 
     public static HGCheckPayCallback sdkCheckPayCallBack;
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.lorrolio.until.LORROLIO;
 import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.VivoAdError;
 import com.vivo.mobilead.unified.base.callback.MediaListener;
@@ -132,7 +133,8 @@ public class HGMovie {
     }
 
     /**
-     * Before create there is no ad object, so this only shows a toast.
+     * Before create there is no ad object, so this only shows a toast, on the
+     * activity that the game screen gave LORROLIO.sdkCreate.
      */
     public void show() {
         if (mRewardVideoAd != null) {
@@ -144,7 +146,7 @@ public class HGMovie {
 
     private void printStatusMsg(final String msg) {
         if (msg != null) {
-            Toast.makeText(this.activity, msg, Toast.LENGTH_LONG).show();
+            Toast.makeText(this.activity != null ? this.activity : LORROLIO.exeActivity, msg, Toast.LENGTH_LONG).show();
         }
     }
 
