@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 
 import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.StandInAd;
-import com.vivo.mobilead.unified.base.VivoAdError;
 
 /** A blue block with a close mark; closing hides it. */
 public class UnifiedVivoBannerAd {
@@ -21,9 +20,7 @@ public class UnifiedVivoBannerAd {
     }
 
     public void loadAd() {
-        VivoAdError error = StandInAd.loadError();
-        if (error != null) {
-            listener.onAdFailed(error);
+        if (StandInAd.loadFailed(listener::onAdFailed)) {
             return;
         }
         FrameLayout view = StandInAd.block(activity, 0xFF1565C0, "广告", v -> listener.onAdClick());

@@ -10,15 +10,21 @@ import android.widget.TextView;
 
 import com.vivo.mobilead.manager.VivoAdManager;
 
+import java.util.function.Consumer;
+
 /**
  * What the stand-in ads share: each shows as one solid block with a word, and is served only once
  * VivoAdManager.init has taken a media id.
  */
 public final class StandInAd {
 
-    /** The error a load answers with, or null when the SDK is initialised. */
-    public static VivoAdError loadError() {
-        return VivoAdManager.getInstance().isInit() ? null : new VivoAdError("ad sdk not initialised");
+    /** Before the SDK's init a load fails: onFailed gets the error and this answers true. */
+    public static boolean loadFailed(Consumer<VivoAdError> onFailed) {
+        if (VivoAdManager.getInstance().isInit()) {
+            return false;
+        }
+        onFailed.accept(new VivoAdError("ad sdk not initialised"));
+        return true;
     }
 
     /** A block of the given colour with a white word on it; a tap on it runs onClick. */

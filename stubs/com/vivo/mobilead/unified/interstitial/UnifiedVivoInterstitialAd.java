@@ -6,7 +6,6 @@ import android.app.Dialog;
 
 import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.StandInAd;
-import com.vivo.mobilead.unified.base.VivoAdError;
 
 /** A purple block in a dialog; dismissing the dialog closes the ad. */
 public class UnifiedVivoInterstitialAd {
@@ -19,9 +18,7 @@ public class UnifiedVivoInterstitialAd {
     }
 
     public void loadVideoAd() {
-        VivoAdError error = StandInAd.loadError();
-        if (error != null) {
-            listener.onAdFailed(error);
+        if (StandInAd.loadFailed(listener::onAdFailed)) {
             return;
         }
         ready = true;

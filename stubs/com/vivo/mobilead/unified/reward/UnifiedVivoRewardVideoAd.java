@@ -34,9 +34,7 @@ public class UnifiedVivoRewardVideoAd {
     }
 
     public void loadAd() {
-        VivoAdError error = StandInAd.loadError();
-        if (error != null) {
-            listener.onAdFailed(error);
+        if (StandInAd.loadFailed(listener::onAdFailed)) {
             return;
         }
         ready = true;

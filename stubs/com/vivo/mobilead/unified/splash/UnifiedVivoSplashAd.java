@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 
 import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.StandInAd;
-import com.vivo.mobilead.unified.base.VivoAdError;
 
 /** An orange block with a skip mark, shown for DISPLAY_MILLIS unless skipped or destroyed first. */
 public class UnifiedVivoSplashAd {
@@ -27,9 +26,7 @@ public class UnifiedVivoSplashAd {
     }
 
     public void loadAd() {
-        VivoAdError error = StandInAd.loadError();
-        if (error != null) {
-            listener.onAdFailed(error);
+        if (StandInAd.loadFailed(listener::onAdFailed)) {
             return;
         }
         FrameLayout view = StandInAd.block(activity, 0xFFE65100, "开屏广告", v -> listener.onAdClick());
