@@ -54,8 +54,9 @@ public class VivoUnionSDK {
     }
 
     public static void pay(Activity activity, String cpOrderNumber, String orderAmount, VivoPayCallback callback) {
-        Log.i(TAG, "pay " + cpOrderNumber + " amount=" + orderAmount + " paid=" + (appId != null && paying));
-        if (appId == null || !paying) {
+        boolean paid = appId != null && paying;
+        Log.i(TAG, "pay " + cpOrderNumber + " amount=" + orderAmount + " paid=" + paid);
+        if (!paid) {
             callback.onVivoPayResult(VivoPayCallback.CODE_PAY_FAIL, null);
             return;
         }
