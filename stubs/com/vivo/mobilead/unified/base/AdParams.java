@@ -11,6 +11,10 @@ public class AdParams {
     private int splashOrientation;
     private BackUrlInfo backUrlInfo;
 
+    public int getRefreshIntervalSeconds() {
+        return refreshIntervalSeconds;
+    }
+
     public static class Builder {
 
         private final AdParams params = new AdParams();
