@@ -2,6 +2,7 @@ package com.lorrolio.until;
 
 import com.lorrolio.until.ad.HGInterstitialCallback;
 import com.lorrolio.until.ad.HGMovieCallback;
+import com.lorrolio.until.ad.HGNewBannerCallback;
 import com.vivo.mobilead.manager.VInitCallback;
 import com.vivo.mobilead.manager.VivoAdManager;
 import com.vivo.mobilead.model.VAdConfig;
@@ -14,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Records the name of each callback it gets, in order. */
-class Events implements HGInterstitialCallback, HGMovieCallback, HGPayCallback, HGExitCallback, VInitCallback {
+class Events implements HGInterstitialCallback, HGNewBannerCallback, HGMovieCallback, HGPayCallback, HGExitCallback, VInitCallback {
 
     final List<String> names = new ArrayList<>();
 

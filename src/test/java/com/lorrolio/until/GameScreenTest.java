@@ -14,6 +14,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.lorrolio.until.ad.HGNewBanner;
+
 import org.cocos2dx.javascript.AppActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +24,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Collections;
+import java.util.concurrent.TimeUnit;
 
 /** The game's screen and its banner. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,5 +80,17 @@ public class GameScreenTest {
         hgExeAd.loadBannerAd();
         assertEquals(1, container.getChildCount());
         assertNotSame(first, container.getChildAt(0));
+    }
+
+    @Test
+    public void aSecondBannerLoadReleasesTheFirstAd() {
+        Events events = new Events();
+        HGNewBanner banner = new HGNewBanner();
+        banner.init(controller.get(), events);
+        banner.load();
+        banner.load();
+        events.names.clear();
+        ShadowLooper.idleMainLooper(65, TimeUnit.SECONDS);
+        assertEquals(Collections.singletonList("onAdShow"), events.names);
     }
 }

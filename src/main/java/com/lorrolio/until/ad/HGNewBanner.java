@@ -62,8 +62,11 @@ public class HGNewBanner {
     }
 
     public void load(){
-        // Removes the previous banner view so two banners never stack. A new ad object and new
-        // params are built on every call.
+        // Releases the previous banner ad and removes its view so two banners never stack. A new
+        // ad object and new params are built on every call.
+        if (mBannerAd != null) {
+            mBannerAd.destroy();
+        }
         rl.removeView(adView);
         // 加载参数
         initParams();
