@@ -41,7 +41,7 @@ public class UnifiedVivoBannerAd {
         FrameLayout view = StandInAd.block(activity, 0xFF1565C0, "广告", v -> listener.onAdClick());
         StandInAd.mark(view, "关闭", v -> {
             view.setVisibility(View.GONE);
-            handler.removeCallbacks(refresh);
+            destroy();
             listener.onAdClose();
         });
         listener.onAdReady(view);
