@@ -48,7 +48,7 @@ public class HGSplash extends Activity {
     }
 
     protected void doInit() {
-        mContainerView = (ViewGroup) findViewById(R.id.container_splash_ad_view);
+        mContainerView = findViewById(R.id.container_splash_ad_view);
 
         loadAd(this);
     }
