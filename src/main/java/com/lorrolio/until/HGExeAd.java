@@ -91,9 +91,9 @@ public class HGExeAd {
 
     }
 
-    public void init(Activity acy, int deidStr) {
+    public void init(Activity acy, int deid) {
         this.activity = acy;
-        this.deid = deidStr;
+        this.deid = deid;
         initAD();
     }
 
