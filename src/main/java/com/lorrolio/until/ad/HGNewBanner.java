@@ -14,7 +14,7 @@ public class HGNewBanner {
 
     private static final String TAG = "-----";
     private Activity activity;
-    private FrameLayout rl;
+    private FrameLayout container;
 
     private HGNewBannerCallback hgNewBannerCallback;
 
@@ -28,7 +28,7 @@ public class HGNewBanner {
         this.activity = acy;
         this.hgNewBannerCallback = hgc;
 
-        rl = new FrameLayout(this.activity);
+        container = new FrameLayout(this.activity);
         // Full-width container pinned to the bottom of the activity content. The ad view is later
         // added with these same params.
         this.params = new FrameLayout.LayoutParams(
@@ -37,7 +37,7 @@ public class HGNewBanner {
         );
         this.params.gravity= Gravity.BOTTOM;
         // 添加布局
-        this.activity.addContentView(rl, params);
+        this.activity.addContentView(container, params);
 
 
 
@@ -58,7 +58,7 @@ public class HGNewBanner {
             mBannerAd.destroy();
         }
         // Clears the container as well as releasing the ad.
-        rl.removeAllViews();
+        container.removeAllViews();
     }
 
     public void load(){
@@ -67,7 +67,7 @@ public class HGNewBanner {
         if (mBannerAd != null) {
             mBannerAd.destroy();
         }
-        rl.removeView(adView);
+        container.removeView(adView);
         // 加载参数
         initParams();
         // 加载广告
@@ -90,7 +90,7 @@ public class HGNewBanner {
             public void onAdReady(View view) {
                 hgNewBannerCallback.onAdReady();
                 adView = view;
-                rl.addView(view, params);
+                container.addView(view, params);
             }
 
             @Override
