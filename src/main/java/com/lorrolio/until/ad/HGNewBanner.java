@@ -62,12 +62,9 @@ public class HGNewBanner {
     }
 
     public void load(){
-        // Releases the previous banner ad and removes its view so two banners never stack. A new
-        // ad object and new params are built on every call.
-        if (mBannerAd != null) {
-            mBannerAd.destroy();
-        }
-        container.removeView(adView);
+        // destroy releases the previous banner ad and clears its view so two banners never stack. A
+        // new ad object and new params are built on every call.
+        destroy();
         // 加载参数
         initParams();
         // 加载广告
